@@ -1,0 +1,23 @@
+package me.telrobex;
+
+import net.minecraft.server.v1_8_R1.NBTTagCompound;
+
+public class HorseNBT {
+
+    public void setTags( net.minecraft.server.v1_8_R1.EntityHorse horse) {
+        NBTTagCompound tag = horse.getNBTTag();
+        // With no existing tag, start from an empty compound, so only the tags set below are
+        // applied.
+        if (tag == null) {
+            tag = new NBTTagCompound();
+        }
+        tag.setBoolean( "Invulnerable", true);
+        tag.setBoolean( "Tame", true);
+
+        tag.setInt( "Variant", 2);
+
+        tag.set("SaddleItem", new net.minecraft.server.v1_8_R1.ItemStack(net.minecraft.server.v1_8_R1.Items.SADDLE).save(new NBTTagCompound()));
+        // load the tag back into the horse
+        horse.f(tag);
+    }
+}
