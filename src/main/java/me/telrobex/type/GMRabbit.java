@@ -2,10 +2,10 @@ package me.telrobex.type;
 
 import me.telrobex.Pets;
 
-import net.minecraft.server.v1_8_R2.Block;
-import net.minecraft.server.v1_8_R2.BlockPosition;
-import net.minecraft.server.v1_8_R2.EntityAgeable;
-import net.minecraft.server.v1_8_R2.World;
+import net.minecraft.server.v1_8_R1.Block;
+import net.minecraft.server.v1_8_R1.BlockPosition;
+import net.minecraft.server.v1_8_R1.EntityAgeable;
+import net.minecraft.server.v1_8_R1.World;
 
 import org.bukkit.entity.Player;
 
