@@ -1,0 +1,9 @@
+// Stand-in for the 1.8 server (server internals v1_8_R1): a endermite of the server's own, with no goals.
+package net.minecraft.server.v1_8_R1;
+
+public class EntityEndermite extends EntityInsentient {
+
+	public EntityEndermite(World world) {
+		super(world);
+	}
+}

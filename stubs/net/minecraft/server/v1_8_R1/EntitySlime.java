@@ -1,0 +1,9 @@
+// Stand-in for the 1.8 server (server internals v1_8_R1): a slime of the server's own, with no goals.
+package net.minecraft.server.v1_8_R1;
+
+public class EntitySlime extends EntityInsentient {
+
+	public EntitySlime(World world) {
+		super(world);
+	}
+}
