@@ -1,0 +1,119 @@
+package me.telrobex.type;
+
+import me.telrobex.Pets;
+import me.telrobex.goals.PetGoalFollowOwner;
+
+import net.minecraft.server.v1_8_R1.Block;
+import net.minecraft.server.v1_8_R1.BlockPosition;
+import net.minecraft.server.v1_8_R1.EntityAgeable;
+import net.minecraft.server.v1_8_R1.EntityCreeper;
+import net.minecraft.server.v1_8_R1.EntityEndermite;
+import net.minecraft.server.v1_8_R1.EntityHuman;
+import net.minecraft.server.v1_8_R1.EntitySilverfish;
+import net.minecraft.server.v1_8_R1.EntitySkeleton;
+import net.minecraft.server.v1_8_R1.EntitySlime;
+import net.minecraft.server.v1_8_R1.EntityWitch;
+import net.minecraft.server.v1_8_R1.EntityWither;
+import net.minecraft.server.v1_8_R1.EntityZombie;
+import net.minecraft.server.v1_8_R1.GenericAttributes;
+import net.minecraft.server.v1_8_R1.Navigation;
+import net.minecraft.server.v1_8_R1.PathfinderGoalFloat;
+import net.minecraft.server.v1_8_R1.PathfinderGoalLookAtPlayer;
+import net.minecraft.server.v1_8_R1.PathfinderGoalMeleeAttack;
+import net.minecraft.server.v1_8_R1.PathfinderGoalNearestAttackableTarget;
+import net.minecraft.server.v1_8_R1.PathfinderGoalRandomLookaround;
+import net.minecraft.server.v1_8_R1.World;
+
+import org.bukkit.entity.Player;
+
+/**
+ * Pet pig that stays a baby for good. It fights the shared hostile list plus slimes.
+ */
+public class GMPig extends GMEntityTameableAnimal
+{
+    private Player owner;
+    private Pets plugin;
+
+    public GMPig(Pets pl, World world, Player player)
+    {
+        super(pl, world, player, "pig");
+        this.plugin = pl;
+    	this.owner = player;
+        // Locks the age so the negative value set next is never advanced toward adulthood.
+        this.ageLocked = true;
+        // A negative age marks a baby. -2400 ticks is two minutes at 20 ticks per second.
+        this.setAgeRaw(-2400);
+        this.a(0.9F, 1.3F);
+        ((Navigation)this.getNavigation()).a(true);
+        // Lower priority numbers win when goals conflict, and same-priority goals can run
+        // together.
+        this.goalSelector.a(0, new PathfinderGoalFloat(this));
+        this.goalSelector.a(1, new PathfinderGoalMeleeAttack(this, 1.5D, true));
+        this.goalSelector.a(2, new PetGoalFollowOwner(this, 1.5D, 5.0F, 3.0F));
+        this.goalSelector.a(2, new PathfinderGoalLookAtPlayer(this, EntityHuman.class, 6.0F));
+        this.goalSelector.a(3, new PathfinderGoalRandomLookaround(this));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntityCreeper.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntityEndermite.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntitySilverfish.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntitySkeleton.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntityWitch.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntityWither.class, false));
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntityZombie.class, false));
+        // Slimes are the one target added beyond the shared hostile list.
+        this.targetSelector.a(1, new PathfinderGoalNearestAttackableTarget(this, EntitySlime.class, false));
+    }
+
+    protected void aW()
+    {
+        super.aW();
+        this.getAttributeInstance(GenericAttributes.maxHealth).setValue(10);
+        // 0.2000000029802322D is 0.2F widened to double.
+        this.getAttributeInstance(GenericAttributes.d).setValue(0.2000000029802322D);
+    }
+
+    protected String z()
+    {
+        return "mob.pig.say";
+    }
+
+    protected String bn()
+    {
+        return "mob.pig.say";
+    }
+
+    protected String bo()
+    {
+        return "mob.pig.death";
+    }
+
+    protected void a(BlockPosition blockposition, Block block)
+    {
+        this.makeSound("mob.pig.step", 0.15F, 1.0F);
+    }
+
+    protected float bA()
+    {
+        return 0.4F;
+    }
+
+    /**
+     * The child copies this pet's plugin, world and owner, so it stays with the same player.
+     */
+    public GMPig b(EntityAgeable entityageable)
+    {
+        return new GMPig(this.plugin, this.world, this.owner);
+    }
+
+    public EntityAgeable createChild(EntityAgeable entityageable)
+    {
+        return this.b(entityageable);
+    }
+
+    /**
+     * Always true, in line with the locked age. setBaby in the parent is a no-op.
+     */
+    public boolean isBaby()
+    {
+        return true;
+    }
+}
