@@ -366,7 +366,7 @@ public class PetListeners implements Listener{
 		boolean spawned = false;
 		// A pet is rebuilt only if no entry in customPets already has this player as owner.
 		for(int i = 0; i < plugin.getCustomPets().size(); i++) {
-			if(plugin.getCustomPets().get(i).getOwner().equals(p)) spawned = true;
+			if(plugin.getCustomPets().get(i).getOwner().equals(((CraftPlayer) p).getHandle())) spawned = true;
 		}
 		if(!spawned) {
 			String type = plugin.getSQL().getPet(p.getUniqueId().toString());
