@@ -139,7 +139,7 @@ public abstract class GMEntityTameableAnimal extends EntityAnimal implements Ent
     	String petName = plugin.getSQL().getName(owner.getUniqueId().toString());
     	if( type != null ) {
     		// The respawn waits 10 ticks, half a second at 20 ticks per second.
-    		new ReloadPets(plugin, owner, type, petName, 0).runTaskLater(plugin, 10L);
+    		new ReloadPets(plugin, owner, type, petName, plugin.getSQL().getVariant(owner.getUniqueId().toString())).runTaskLater(plugin, 10L);
     	}
     }
 
