@@ -51,11 +51,9 @@ public class MenuTest extends PetsTestBase {
 	@Test
 	public void choosingAnEggNeedsItsPermissionAndAnEmptySlotDoesNothing() {
 		CraftPlayer p = join("Steve", "pets.cow");
-		server.dispatchCommand(p, "pets");
-		p.click(1);
+		choose(p, 1);
 		assertNull(title(p));
-		server.dispatchCommand(p, "pets");
-		p.click(12);
+		choose(p, 12);
 		assertEquals("Pet Selector", title(p));
 		p.click(0);
 		assertEquals("Name Your Pet", title(p));
@@ -66,8 +64,7 @@ public class MenuTest extends PetsTestBase {
 	public void anOwnerChoosingAnotherEggIsOfferedToRemoveHisPet() {
 		CraftPlayer p = join("Steve", "pets.cow", "pets.pig");
 		create(p, 0);
-		server.dispatchCommand(p, "pets");
-		p.click(1);
+		choose(p, 1);
 		assertEquals(RED + "you can only own one pet at a time", lastMessage(p));
 		assertEquals("Remove Pet", title(p));
 	}
@@ -75,8 +72,7 @@ public class MenuTest extends PetsTestBase {
 	@Test
 	public void theRabbitColourSlotIsItsVariantAndTheKillerBunnyIs99() throws Exception {
 		CraftPlayer p = join("Steve", "pets.rabbit");
-		server.dispatchCommand(p, "pets");
-		p.click(9);
+		choose(p, 9);
 		assertEquals("Choose Rabbit Color", title(p));
 		assertEquals(GREEN + "Killer Bunny", itemName(p, 6));
 		p.click(2);
@@ -92,14 +88,10 @@ public class MenuTest extends PetsTestBase {
 	@Test
 	public void theNameMenuKeepsTheDefaultNameOrCancels() {
 		CraftPlayer p = join("Steve", "pets.cow");
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(0);
+		choose(p, 0, 0);
 		assertEquals("Create Pet", title(p));
 		assertEquals(GREEN + "Your pets name will be baby cow", itemName(p, 4));
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(8);
+		choose(p, 0, 8);
 		assertNull(title(p));
 		assertEquals(RED + "The creation of your pet has been cancelled!", lastMessage(p));
 	}
@@ -107,9 +99,7 @@ public class MenuTest extends PetsTestBase {
 	@Test
 	public void aSignAtThePlayersFeetNamesThePetWithColours() throws Exception {
 		CraftPlayer p = join("Steve", "pets.cow");
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(4);
+		choose(p, 0, 4);
 		Block block = p.getLocation().getBlock();
 		assertEquals(Material.SIGN_POST, block.getType());
 		assertEquals(new BlockPosition(0, 64, 0), p.getHandle().openSign.position);
@@ -132,9 +122,7 @@ public class MenuTest extends PetsTestBase {
 		p.writeSign("Hello", "", "", "");
 		assertEquals(Material.SIGN_POST, other.getType());
 		assertNull(title(p));
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(4);
+		choose(p, 0, 4);
 		p.writeSign("", "", "", "");
 		p.click(0);
 		assertEquals("", pet(p).getCustomName());
@@ -144,10 +132,7 @@ public class MenuTest extends PetsTestBase {
 	@Test
 	public void createPutsThePetAtThePlayersBlockAndStoresItOrCancels() throws Exception {
 		CraftPlayer p = join("Steve", "pets.cow");
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(0);
-		p.click(8);
+		choose(p, 0, 0, 8);
 		assertEquals(RED + "The creation of your pet has been cancelled!", lastMessage(p));
 		assertTrue(pets(p).isEmpty());
 		p.getHandle().setLocation(10.7D, 64.0D, -3.2D, 0.0F, 0.0F);
@@ -162,9 +147,7 @@ public class MenuTest extends PetsTestBase {
 	public void removeKillsThePetAndDeletesItsRowOrKeepsIt() throws Exception {
 		CraftPlayer p = join("Steve", "pets.cow");
 		create(p, 0);
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(8);
+		choose(p, 0, 8);
 		assertEquals(RED + "Your pet has not been removed!", lastMessage(p));
 		assertEquals("Pet Selector", title(p));
 		assertEquals(1, pets(p).size());

@@ -60,11 +60,19 @@ public abstract class PetsTestBase {
 	}
 
 	/**
+	 * Types /pets, then clicks the slots one after another in whatever menu is open.
+	 */
+	protected void choose(CraftPlayer p, int... slots) {
+		server.dispatchCommand(p, "pets");
+		for (int slot : slots)
+			p.click(slot);
+	}
+
+	/**
 	 * Clicks through the menus to a pet with the default name; a rabbit takes its colour slot.
 	 */
 	protected GMEntityTameableAnimal create(CraftPlayer p, int egg, int... colour) {
-		server.dispatchCommand(p, "pets");
-		p.click(egg);
+		choose(p, egg);
 		for (int slot : colour)
 			p.click(slot);
 		p.click(0);

@@ -30,9 +30,7 @@ public class RebuildTest extends PetsTestBase {
 	@Test
 	public void aPetGoesOnQuitAndIsBackWithItsColouredName50TicksAfterAJoin() throws Exception {
 		CraftPlayer p = join("Steve", "pets.cow");
-		server.dispatchCommand(p, "pets");
-		p.click(0);
-		p.click(4);
+		choose(p, 0, 4);
 		p.writeSign("&aBessie", "", "", "");
 		p.click(0);
 		server.quit(p);
