@@ -25,6 +25,7 @@ public class RemovePets {
 			if (plugin.getCustomPets().get(i).getOwner().equals(((CraftPlayer) player).getHandle())) {
 				plugin.getCustomPets().get(i).die();
 				plugin.getCustomPets().remove(i);
+				i--;
 				// getPets() is keyed by player name, not UUID.
 				plugin.getPets().remove(player.getName());
 			}

@@ -77,6 +77,19 @@ public class RebuildTest extends PetsTestBase {
 	}
 
 	@Test
+	public void aQuitAfterTwoQuickTeleportsLeavesNoPetBehind() {
+		CraftPlayer p = join("Steve", "pets.pig");
+		create(p, 1);
+		p.teleport(new Location(p.getWorld(), 100.0D, 64.0D, 100.0D), TeleportCause.COMMAND);
+		server.tick(10);
+		p.teleport(new Location(p.getWorld(), 100.0D, 64.0D, 100.0D), TeleportCause.COMMAND);
+		server.tick(50);
+		assertEquals(2, pets(p).size());
+		server.quit(p);
+		assertTrue(pets(p).isEmpty());
+	}
+
+	@Test
 	public void aNetherPortalTripRebuildsThePetOnceAfter100Ticks() {
 		CraftPlayer p = join("Steve", "pets.cow");
 		create(p, 0);
