@@ -1,5 +1,9 @@
 package me.telrobex;
 
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+
 import me.telrobex.gui.PetAcceptGUI;
 import me.telrobex.gui.PetNameGUI;
 import me.telrobex.gui.PetRemoveGUI;
@@ -8,6 +12,7 @@ import me.telrobex.gui.RabbitGUI;
 import me.telrobex.type.GMChicken;
 import me.telrobex.type.GMCow;
 import me.telrobex.type.GMEntityTameableAnimal;
+import me.telrobex.type.GMHorse;
 import me.telrobex.type.GMOcelot;
 import me.telrobex.type.GMPig;
 import me.telrobex.type.GMPigman;
@@ -47,15 +52,18 @@ public class PetListeners implements Listener{
 	private RemovePets removePets;
 	
 	/**
-	 * Pet under construction, carried from one menu to the next. There is one set of these fields
-	 * for the whole listener, shared by every player who is creating a pet.
+	 * Pet under construction, carried from one menu to the next. Each player who is creating a pet
+	 * has his own, keyed by his UUID.
 	 */
-	private GMEntityTameableAnimal entity;
-	private String rawName;
-	private String name;
-	private String petType;
-	private int variant;
-	private int id;
+	private static class Creation {
+		private GMEntityTameableAnimal entity;
+		private String rawName;
+		private String name;
+		private String petType;
+		private int variant;
+		private int id;
+	}
+	private final Map<UUID, Creation> creations = new HashMap<UUID, Creation>();
 	
 	public PetListeners(Pets plugin) {
 		this.plugin = plugin;
@@ -83,135 +91,150 @@ public class PetListeners implements Listener{
 				return;
 			}
 			
-			// Reset here so a rabbit colour from an earlier selection never carries over to
-			// another type.
-			variant = 0;
+			// A fresh creation for each selection, so a rabbit colour from an earlier selection never
+			// carries over to another type.
+			Creation c = new Creation();
 			// The slot decides the type. The menu closes before the permission check, so a player
 			// without permission just sees it close. Each id equals the one registered for that
-			// class in Pets.onEnable.
+			// class in Pets.onEnable. Any other slot does nothing.
 			switch(e.getSlot()) {
 			case 0:
 				p.closeInventory();
 				if(!p.hasPermission("pets.cow")) return;
-				entity = new GMCow(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby cow";
-				petType = "cow";
-				id = 92;
+				c.entity = new GMCow(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby cow";
+				c.petType = "cow";
+				c.id = 92;
 				break;
 				
 			case 1:
 				p.closeInventory();
 				if(!p.hasPermission("pets.pig")) return;
-				entity = new GMPig(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby pig";
-				petType = "pig";
-				id = 90;
+				c.entity = new GMPig(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby pig";
+				c.petType = "pig";
+				c.id = 90;
 				break;
 				
 			case 2:
 				p.closeInventory();
 				if(!p.hasPermission("pets.sheep")) return;
-				entity = new GMSheep(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby sheep";
-				petType = "sheep";
-				id = 91;
+				c.entity = new GMSheep(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby sheep";
+				c.petType = "sheep";
+				c.id = 91;
 				break;
 				
 			case 3:
 				p.closeInventory();
 				if(!p.hasPermission("pets.chicken")) return;
-				entity = new GMChicken(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby chicken";
-				petType = "chicken";
-				id = 93;
+				c.entity = new GMChicken(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby chicken";
+				c.petType = "chicken";
+				c.id = 93;
 				break;
 				
 			case 4:
 				p.closeInventory();
 				if(!p.hasPermission("pets.wolf")) return;
-				entity = new GMWolf(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby wolf";
-				petType = "wolf";
-				id = 95;
+				c.entity = new GMWolf(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby wolf";
+				c.petType = "wolf";
+				c.id = 95;
 				break;
 				
 			case 5:
 				p.closeInventory();
 				if(!p.hasPermission("pets.mushroom")) return;
-				entity = new GMmCow(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby mushroom cow";
-				petType = "mushroom";
-				id = 96;
+				c.entity = new GMmCow(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby mushroom cow";
+				c.petType = "mushroom";
+				c.id = 96;
 				break;
 				
 			case 6:
 				p.closeInventory();
 				if(!p.hasPermission("pets.ocelot")) return;
-				entity = new GMOcelot(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby ocelot";
-				petType = "ocelot";
-				id = 98;
+				c.entity = new GMOcelot(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby ocelot";
+				c.petType = "ocelot";
+				c.id = 98;
 				break;
 				
 			case 7:
 				p.closeInventory();
 				if(!p.hasPermission("pets.zombie")) return;
-				entity = new GMZombie(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.entity = new GMZombie(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
 				// Zombie and pigman pets are made babies here, and ReloadPets does the same when
 				// rebuilding them.
-				entity.setBaby(true);
-				rawName = "baby zombie";
-				petType = "zombie";
-				id = 54;
+				c.entity.setBaby(true);
+				c.rawName = "baby zombie";
+				c.petType = "zombie";
+				c.id = 54;
 				break;
 				
 			case 8:
 				p.closeInventory();
 				if(!p.hasPermission("pets.pigman")) return;
-				entity = new GMPigman(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				entity.setBaby(true);
-				rawName = "baby pigman";
-				petType = "pigman";
-				id = 57;
+				c.entity = new GMPigman(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.entity.setBaby(true);
+				c.rawName = "baby pigman";
+				c.petType = "pigman";
+				c.id = 57;
 				break;
 				
 			case 9:
 				p.closeInventory();
 				if(!p.hasPermission("pets.rabbit")) return;
-				entity = new GMRabbit(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
-				rawName = "baby rabbit";
-				petType = "rabbit";
-				id = 101;
+				c.entity = new GMRabbit(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby rabbit";
+				c.petType = "rabbit";
+				c.id = 101;
 				break;
+				
+			case 10:
+				p.closeInventory();
+				if(!p.hasPermission("pets.horse")) return;
+				c.entity = new GMHorse(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);
+				c.rawName = "baby horse";
+				c.petType = "horse";
+				c.id = 100;
+				break;
+				
+			default:
+				return;
 			}
+			creations.put(p.getUniqueId(), c);
 			
 			// Rabbits pick a colour first, and the colour menu then leads to the naming menu.
-			if(petType.equalsIgnoreCase("Rabbit")) {
+			if(c.petType.equalsIgnoreCase("Rabbit")) {
 				new RabbitGUI().openRabbitGUI(p);
 			} else {
 				new PetNameGUI().openPetNameGUI(p);
 			}
 		}else if(ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Choose Rabbit Color")) {
 			Player p = (Player)e.getWhoClicked();
+			Creation c = creations.get(p.getUniqueId());
 			p.closeInventory();
 			e.setCancelled(true);
 			// The slot becomes the variant directly, except slot 6, which maps to 99. For example,
 			// slot 2 stores 2 and slot 6 stores 99.
-			if(e.getSlot() == 6) variant = 99;
-			else variant = e.getSlot();
+			if(e.getSlot() == 6) c.variant = 99;
+			else c.variant = e.getSlot();
 			new PetNameGUI().openPetNameGUI(p);
 		}else if(ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Name Your Pet")) {
 			Player p = (Player)e.getWhoClicked();
+			Creation c = creations.get(p.getUniqueId());
 			e.setCancelled(true);
 			// Slot 0 keeps the default name, such as "baby cow". Slot 4 lets the player type a
 			// name on a sign. Slot 8 drops the pet before it is ever added to the world.
 			switch(e.getSlot()) {
 			case 0:
 				p.closeInventory();
-				name = ChatColor.translateAlternateColorCodes('&', rawName);
-				entity.setCustomName(name);
-				entity.setCustomNameVisible(true);
-				new PetAcceptGUI().openPetAcceptGUI(p, name, id);
+				c.name = ChatColor.translateAlternateColorCodes('&', c.rawName);
+				c.entity.setCustomName(c.name);
+				c.entity.setCustomNameVisible(true);
+				new PetAcceptGUI().openPetAcceptGUI(p, c.name, c.id);
 				break;
 			case 4:
 				p.closeInventory();
@@ -224,24 +247,25 @@ public class PetListeners implements Listener{
 			}
 		}else if(ChatColor.stripColor(e.getInventory().getName()).equalsIgnoreCase("Create Pet")) {
 			Player p = (Player)e.getWhoClicked();
+			Creation c = creations.get(p.getUniqueId());
 			e.setCancelled(true);
 			switch(e.getSlot()) {
 			case 0:
 				p.closeInventory();
 				// The pet is placed at the player's block coordinates with yaw and pitch 0.
-				entity.setLocation(p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ(), 0, 0);
+				c.entity.setLocation(p.getLocation().getBlockX(), p.getLocation().getBlockY(), p.getLocation().getBlockZ(), 0, 0);
 				// The row keeps the entity UUID, type, name and variant, so the pet can be rebuilt
 				// later.
-				plugin.getSQL().addPet(p.getUniqueId().toString(), entity.getUniqueID().toString(), petType, rawName, variant);
-				plugin.getCustomPets().add(entity);
+				plugin.getSQL().addPet(p.getUniqueId().toString(), c.entity.getUniqueID().toString(), c.petType, c.rawName, c.variant);
+				plugin.getCustomPets().add(c.entity);
 				// The variant is set before addEntity, so the rabbit enters the world already
 				// coloured.
-				if(entity instanceof GMRabbit) {
-					((GMRabbit) entity).setVariant(variant);
+				if(c.entity instanceof GMRabbit) {
+					((GMRabbit) c.entity).setVariant(c.variant);
 				}
-				((CraftWorld) p.getWorld()).getHandle().addEntity(entity, CreatureSpawnEvent.SpawnReason.CUSTOM);
+				((CraftWorld) p.getWorld()).getHandle().addEntity(c.entity, CreatureSpawnEvent.SpawnReason.CUSTOM);
 				// Recorded last. From here on, the one-pet check in the selector applies.
-				plugin.getPets().put(p.getName(), petType);
+				plugin.getPets().put(p.getName(), c.petType);
 				break;
 						
 			case 8:
@@ -289,19 +313,20 @@ public class PetListeners implements Listener{
 		// Signs without the flag pass through untouched.
 		if (b.hasMetadata("setName")) {
 			Player p = e.getPlayer();
-			rawName = "";
+			Creation c = creations.get(p.getUniqueId());
+			c.rawName = "";
 			// Non-empty lines are joined without separators, then & codes become colours. For
 			// example, "Fluffy", "", "&cDog" gives "Fluffy" followed by a red "Dog".
-			for (String s : e.getLines()) if (s != null && s.length() > 0) rawName += s;
-			name = ChatColor.translateAlternateColorCodes('&', rawName);
+			for (String s : e.getLines()) if (s != null && s.length() > 0) c.rawName += s;
+			c.name = ChatColor.translateAlternateColorCodes('&', c.rawName);
 			
 			// An all-empty sign leaves the pet with an empty, hidden name.
-			if(name.length() > 0) {
-				entity.setCustomName(name);
-				entity.setCustomNameVisible(true);
+			if(c.name.length() > 0) {
+				c.entity.setCustomName(c.name);
+				c.entity.setCustomNameVisible(true);
 			}else {
-				entity.setCustomName("");
-				entity.setCustomNameVisible(false);
+				c.entity.setCustomName("");
+				c.entity.setCustomNameVisible(false);
 			}
 			
 			// The change is cancelled and the block cleared, so no sign is left behind.
@@ -310,7 +335,7 @@ public class PetListeners implements Listener{
 			b.setType(Material.AIR);
 			b.setData((byte) 0);
 			
-			new PetAcceptGUI().openPetAcceptGUI(p, name, id);
+			new PetAcceptGUI().openPetAcceptGUI(p, c.name, c.id);
 		}
 	}
 	

@@ -67,8 +67,7 @@ public class Pets extends JavaPlugin{
 	public void onEnable() {
 		getServer().getPluginManager().registerEvents(new PetListeners(this), this);
 		
-		// These ids must equal those the selector in PetListeners assigns. Horse is registered,
-		// but only ReloadPets creates it.
+		// These ids must equal those the selector in PetListeners assigns.
 		registerEntity("Cow", 92, GMCow.class);
 		registerEntity("Pig", 90, GMPig.class);
 		registerEntity("Sheep", 91, GMSheep.class);

@@ -43,8 +43,7 @@ public class ReloadPets extends BukkitRunnable {
 	
 	@Override
 	public void run() {
-		// Cases must match the type strings the selector stores, plus "horse", which only this
-		// class spawns.
+		// Cases must match the type strings the selector stores.
 		switch(type) {
 		case "cow":
 			entity = new GMCow(plugin, ((CraftWorld) p.getWorld()).getHandle(), p);

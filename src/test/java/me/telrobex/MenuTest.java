@@ -11,7 +11,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import me.telrobex.type.GMCow;
 import me.telrobex.type.GMEntityTameableAnimal;
+import me.telrobex.type.GMHorse;
+import me.telrobex.type.GMPig;
 
 import net.minecraft.server.v1_8_R1.BlockPosition;
 import net.minecraft.server.v1_8_R1.TileEntitySign;
@@ -32,13 +35,34 @@ public class MenuTest extends PetsTestBase {
 		server.dispatchCommand(p, "pets");
 		Inventory selector = p.getOpenInventory();
 		assertEquals("Pet Selector", title(p));
-		int[] eggs = { 92, 90, 91, 93, 95, 96, 98, 54, 57, 101 };
-		for (int slot = 0; slot < 10; slot++) {
+		int[] eggs = { 92, 90, 91, 93, 95, 96, 98, 54, 57, 101, 100 };
+		for (int slot = 0; slot < 11; slot++) {
 			assertEquals(eggs[slot], selector.getItem(slot).getDurability());
 			assertEquals((slot == 0 || slot == 4 ? GREEN + "you can own!" : RED + "you can not own!"), selector.getItem(slot).getItemMeta().getLore().get(0));
 			assertEquals(slot == 4, selector.getItem(slot).getEnchantments().containsKey(Enchantment.DAMAGE_ALL));
 		}
-		assertNull(selector.getItem(10));
+	}
+
+	@Test
+	public void theHorseEggMakesAHorse() throws Exception {
+		CraftPlayer p = join("Steve", "pets.horse");
+		assertTrue(create(p, 10) instanceof GMHorse);
+		assertEquals("horse", stored("type", p));
+	}
+
+	@Test
+	public void twoPlayersInTheMenusAtOnceEachGetTheirOwnPet() throws Exception {
+		CraftPlayer steve = join("Steve", "pets.cow");
+		CraftPlayer alex = join("Alex", "pets.pig");
+		choose(steve, 0);
+		choose(alex, 1);
+		steve.click(0);
+		steve.click(0);
+		assertTrue(pet(steve) instanceof GMCow);
+		assertEquals("cow", stored("type", steve));
+		alex.click(0);
+		alex.click(0);
+		assertTrue(pet(alex) instanceof GMPig);
 	}
 
 	@Test

@@ -28,7 +28,7 @@ public class PetsGUI {
 		this.plugin = source;
 		this.player = player;
 
-		// Two rows of nine slots; the eggs fill slots 0 to 9.
+		// Two rows of nine slots; the eggs fill slots 0 to 10.
 		Inventory inv = Bukkit.createInventory(null, 18, ChatColor.DARK_BLUE + "Pet Selector");
 
 		// type of the pet the player currently owns, used to highlight it
@@ -171,6 +171,7 @@ public class PetsGUI {
 		inv.setItem(7, zombie);
 		inv.setItem(8, pigman);
 		inv.setItem(9, rabbit);
+		inv.setItem(10, horse);
 
 		
 
