@@ -6,10 +6,11 @@ public class HorseNBT {
 
     public void setTags( net.minecraft.server.v1_8_R1.EntityHorse horse) {
         NBTTagCompound tag = horse.getNBTTag();
-        // With no existing tag, start from an empty compound, so only the tags set below are
-        // applied.
+        // With no existing tag, start from the horse's own saved data, so loading it back keeps
+        // its position and the rest of its state.
         if (tag == null) {
             tag = new NBTTagCompound();
+            horse.e(tag);
         }
         tag.setBoolean( "Invulnerable", true);
         tag.setBoolean( "Tame", true);

@@ -27,7 +27,9 @@ public class UncalledMenusTest extends PetsTestBase {
 		new PetRemoveGUI().openHorseRemoveGUI(p);
 		assertEquals("Remove Pet Horse", p.getOpenInventory().getName());
 		EntityHorse horse = new EntityHorse(world);
+		horse.setLocation(10.0D, 64.0D, 10.0D, 0.0F, 0.0F);
 		new HorseNBT().setTags(horse);
-		assertEquals("{Invulnerable:1b,Tame:1b,Variant:2,SaddleItem:{id:\"minecraft:saddle\",Count:1b}}", horse.getNBTTag().toString());
+		assertEquals("{Pos:\"10.0,64.0,10.0\",Invulnerable:1b,Tame:1b,Variant:2,SaddleItem:{id:\"minecraft:saddle\",Count:1b}}", horse.getNBTTag().toString());
+		assertEquals(10.0D, horse.locX, 0.0D);
 	}
 }

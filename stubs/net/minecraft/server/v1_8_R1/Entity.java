@@ -150,10 +150,19 @@ public abstract class Entity {
 	}
 
 	/**
-	 * Loads the tag into the entity, which keeps it.
+	 * Saves the entity's position into the tag.
+	 */
+	public void e(NBTTagCompound tag) {
+		tag.put("Pos", locX + "," + locY + "," + locZ);
+	}
+
+	/**
+	 * Loads the tag into the entity, which keeps it; a tag without a position puts it at 0, 0, 0.
 	 */
 	public void f(NBTTagCompound tag) {
 		this.tag = tag;
+		String[] pos = String.valueOf(tag.get("Pos") == null ? "0,0,0" : tag.get("Pos")).split(",");
+		setLocation(Double.parseDouble(pos[0]), Double.parseDouble(pos[1]), Double.parseDouble(pos[2]), yaw, pitch);
 	}
 
 	/**

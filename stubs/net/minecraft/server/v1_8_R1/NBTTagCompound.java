@@ -13,6 +13,10 @@ public class NBTTagCompound {
 		values.put(name, value);
 	}
 
+	Object get(String name) {
+		return values.get(name);
+	}
+
 	public void set(String name, NBTTagCompound tag) {
 		put(name, tag);
 	}
