@@ -67,7 +67,7 @@ public class PetGoalFollowOwner extends PathfinderGoal {
 		// Clears the cached owner so a() must find it again before the goal runs again.
 		owner = null;
 		nav.n();
-		((Navigation)pet.getNavigation()).a(true);
+		((Navigation)pet.getNavigation()).a(this.savedNavFlag);
 	}
 
 	public void e() {

@@ -23,7 +23,7 @@ public class OcelotGUI {
 		meta = black.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Tuxedo");
 		black.setItemMeta(meta);
-		ItemStack orange = new ItemStack(Material.WOOL, 1, (short) 7);
+		ItemStack orange = new ItemStack(Material.WOOL, 1, (short) 1);
 		meta = orange.getItemMeta();
 		meta.setDisplayName(ChatColor.GREEN + "Tabby");
 		orange.setItemMeta(meta);

@@ -44,7 +44,7 @@ public class GMChicken extends GMEntityTameableAnimal
         // A negative age marks a baby. -2400 ticks is two minutes at 20 ticks per second, and the
         // lock above keeps it there.
         this.setAgeRaw(-2400);
-        this.a(0.9F, 1.3F);
+        this.a(0.4F, 0.7F);
         ((Navigation)this.getNavigation()).a(true);
         // Lower priority numbers win when goals conflict. The two priority-2 goals below can run
         // side by side.

@@ -79,7 +79,7 @@ public abstract class GMEntityTameableAnimal extends EntityAnimal implements Ent
     }
     
     public void setOwnerUUID( String uuid ) {
-    	this.ownerUUID = owner.getUniqueId().toString();
+    	this.ownerUUID = uuid;
     }
 
     public boolean e(EntityLiving entityliving)
