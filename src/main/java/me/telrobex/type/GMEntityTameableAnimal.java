@@ -104,16 +104,16 @@ public abstract class GMEntityTameableAnimal extends EntityAnimal implements Ent
     {
         if (isTamed())
         {
-        	EntityLiving localEntityLiving = getOwner();
-            if (entityliving == localEntityLiving)
+        	EntityLiving ownerEntity = getOwner();
+            if (entityliving == ownerEntity)
             {
                 return true;
             }
-            if (localEntityLiving != null)
+            if (ownerEntity != null)
             {
                 // Whatever the owner's c() accepts, the pet accepts too. super.c is reached only
                 // when the owner handle is null.
-                return localEntityLiving.c(entityliving);
+                return ownerEntity.c(entityliving);
             }
         }
         return super.c(entityliving);
@@ -143,13 +143,13 @@ public abstract class GMEntityTameableAnimal extends EntityAnimal implements Ent
     	}
     }
 
-    public boolean damageEntity(DamageSource damagesource, float f)
+    public boolean damageEntity(DamageSource damagesource, float damage)
     {
         if (this.isInvulnerable(damagesource))
         {
             return false;
         }
-        if (super.damageEntity(damagesource, f))
+        if (super.damageEntity(damagesource, damage))
         {
             Entity entity = damagesource.getEntity();
             // Damage from the entity riding this pet, or carrying it, is still applied but
@@ -165,40 +165,40 @@ public abstract class GMEntityTameableAnimal extends EntityAnimal implements Ent
 
     public boolean r(Entity entity)
     {
-        float f = (float)this.getAttributeInstance(GenericAttributes.e).getValue();
-        int i = 0;
+        float damage = (float)this.getAttributeInstance(GenericAttributes.e).getValue();
+        int knockback = 0;
         if (entity instanceof EntityLiving)
         {
-            f += EnchantmentManager.a(this.bz(), ((EntityLiving)entity).getMonsterType());
-            i += EnchantmentManager.a(this);
+            damage += EnchantmentManager.a(this.bz(), ((EntityLiving)entity).getMonsterType());
+            knockback += EnchantmentManager.a(this);
         }
-        boolean flag = entity.damageEntity(DamageSource.mobAttack(this), f);
-        if (flag)
+        boolean hit = entity.damageEntity(DamageSource.mobAttack(this), damage);
+        if (hit)
         {
-            if (i > 0)
+            if (knockback > 0)
             {
-                // Yaw is in degrees. With i = 2 the target is pushed 1.0 along the facing
+                // Yaw is in degrees. With knockback 2 the target is pushed 1.0 along the facing
                 // direction plus 0.1 upward, and the pet keeps 60% of its own X/Z speed.
-                entity.g(-MathHelper.sin((float)this.yaw * 3.141593F / 180.0F) * (float)i * 0.5F, 0.1D, MathHelper.cos((float)this.yaw * 3.141593F / 180.0F) * (float)i * 0.5F);
+                entity.g(-MathHelper.sin(this.yaw * 3.141593F / 180.0F) * knockback * 0.5F, 0.1D, MathHelper.cos(this.yaw * 3.141593F / 180.0F) * knockback * 0.5F);
                 this.motX *= 0.6D;
                 this.motZ *= 0.6D;
             }
-            int j = EnchantmentManager.getFireAspectEnchantmentLevel(this);
+            int fireAspect = EnchantmentManager.getFireAspectEnchantmentLevel(this);
 
-            if (j > 0)
+            if (fireAspect > 0)
             {
                 // Burn time is four seconds per level, so level 2 gives 8. Listeners may cancel
                 // the burn or change its length.
-                EntityCombustByEntityEvent combustEvent = new EntityCombustByEntityEvent(getBukkitEntity(), entity.getBukkitEntity(), j * 4);
+                EntityCombustByEntityEvent combustEvent = new EntityCombustByEntityEvent(getBukkitEntity(), entity.getBukkitEntity(), fireAspect * 4);
                 Bukkit.getPluginManager().callEvent(combustEvent);
 
                 if (!combustEvent.isCancelled()) {
                     entity.setOnFire(combustEvent.getDuration());
                 }
             }
-            this.a((EntityLiving)this, entity);
+            this.a(this, entity);
         }
-        return flag;
+        return hit;
     }
 
     /**
