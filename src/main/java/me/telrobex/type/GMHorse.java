@@ -130,7 +130,7 @@ public class GMHorse extends GMEntityTameableAnimal
 	/**
 	 * Any int is accepted. Values other than 1 to 4 fall back to plain horse sounds.
 	 */
-	public void setType(int x) {
-		type = x;
+	public void setType(int type) {
+		this.type = type;
 	}
 }
