@@ -87,8 +87,7 @@ public class PetGoalFollowOwner extends PathfinderGoal {
 		// call paths at once.
 		timer = 10;
 
-		if (this.nav.a(this.owner, this.speed))
-			return;
+		this.nav.a(this.owner, this.speed);
 	}
 
 }
