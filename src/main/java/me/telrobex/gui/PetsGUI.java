@@ -36,12 +36,8 @@ public class PetsGUI {
 
 		// cow
 		ItemStack cow = new ItemStack(Material.MONSTER_EGG, 1, (short) 92);
-		String perm = "pets.cow";
-		String title = "baby cow";
-
-		// perm and title are reused for each egg. setMeta picks the lore line from the player's
-		// permission.
-		setMeta(cow, perm, title);
+		// setMeta picks the lore line from the player's permission.
+		setMeta(cow, "pets.cow", "baby cow");
 
 		// The enchantment only adds a glow that marks the current pet. petType is "" when the
 		// player owns none, so no egg matches. Each compared key must match what getPetType
@@ -52,10 +48,7 @@ public class PetsGUI {
 
 		// pig
 		ItemStack pig = new ItemStack(Material.MONSTER_EGG, 1, (short) 90);
-		perm = "pets.pig";
-		title = "baby pig";
-
-		setMeta(pig, perm, title);
+		setMeta(pig, "pets.pig", "baby pig");
 		
 		if (petType.equalsIgnoreCase("pig"))
 			pig.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -64,10 +57,7 @@ public class PetsGUI {
 
 		// sheep
 		ItemStack sheep = new ItemStack(Material.MONSTER_EGG, 1, (short) 91);
-		perm = "pets.sheep";
-		title = "baby sheep";
-
-		setMeta(sheep, perm, title);
+		setMeta(sheep, "pets.sheep", "baby sheep");
 		
 		if (petType.equalsIgnoreCase("sheep"))
 			sheep.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -75,10 +65,7 @@ public class PetsGUI {
 
 		// chicken
 		ItemStack chicken = new ItemStack(Material.MONSTER_EGG, 1, (short) 93);
-		perm = "pets.chicken";
-		title = "baby chicken";
-
-		setMeta(chicken, perm, title);
+		setMeta(chicken, "pets.chicken", "baby chicken");
 		
 		if (petType.equalsIgnoreCase("chicken"))
 			chicken.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -86,10 +73,7 @@ public class PetsGUI {
 
 		// wolf
 		ItemStack wolf = new ItemStack(Material.MONSTER_EGG, 1, (short) 95);
-		perm = "pets.wolf";
-		title = "baby wolf";
-
-		setMeta(wolf, perm, title);
+		setMeta(wolf, "pets.wolf", "baby wolf");
 		
 		if (petType.equalsIgnoreCase("wolf"))
 			wolf.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -97,10 +81,7 @@ public class PetsGUI {
 
 		// mushroom cow
 		ItemStack mCow = new ItemStack(Material.MONSTER_EGG, 1, (short) 96);
-		perm = "pets.mushroom";
-		title = "baby mushroom cow";
-
-		setMeta(mCow, perm, title);
+		setMeta(mCow, "pets.mushroom", "baby mushroom cow");
 		
 		if (petType.equalsIgnoreCase("mushroom"))
 			mCow.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -108,10 +89,7 @@ public class PetsGUI {
 		
 		// ocelot
 		ItemStack ocelot = new ItemStack(Material.MONSTER_EGG, 1, (short) 98);
-		perm = "pets.ocelot";
-		title = "baby ocelot";
-
-		setMeta(ocelot, perm, title);
+		setMeta(ocelot, "pets.ocelot", "baby ocelot");
 		
 		if (petType.equalsIgnoreCase("ocelot"))
 			ocelot.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -119,10 +97,7 @@ public class PetsGUI {
 
 		// zombie
 		ItemStack zombie = new ItemStack(Material.MONSTER_EGG, 1, (short) 54);
-		perm = "pets.zombie";
-		title = "baby zombie";
-
-		setMeta(zombie, perm, title);
+		setMeta(zombie, "pets.zombie", "baby zombie");
 		
 		if (petType.equalsIgnoreCase("zombie"))
 			zombie.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -130,10 +105,7 @@ public class PetsGUI {
 		
 		// zombie pigman
 		ItemStack pigman = new ItemStack(Material.MONSTER_EGG, 1, (short) 57);
-		perm = "pets.pigman";
-		title = "baby pigman";
-
-		setMeta(pigman, perm, title);
+		setMeta(pigman, "pets.pigman", "baby pigman");
 		
 		if (petType.equalsIgnoreCase("pigman"))
 			pigman.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -141,10 +113,7 @@ public class PetsGUI {
 		
 		// rabbit
 		ItemStack rabbit = new ItemStack(Material.MONSTER_EGG, 1, (short) 101);
-		perm = "pets.rabbit";
-		title = "baby rabbit";
-		
-		setMeta(rabbit, perm, title);
+		setMeta(rabbit, "pets.rabbit", "baby rabbit");
 		
 		if (petType.equalsIgnoreCase("rabbit"))
 			rabbit.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
@@ -152,10 +121,7 @@ public class PetsGUI {
 		
 		// horse
 		ItemStack horse = new ItemStack(Material.MONSTER_EGG, 1, (short) 100);
-		perm = "pets.horse";
-		title = " baby horse";
-		
-		setMeta(horse, perm, title);
+		setMeta(horse, "pets.horse", " baby horse");
 		
 		if (petType.equalsIgnoreCase("horse"))
 			horse.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 1);
